@@ -7,8 +7,8 @@ import cloud.taldavex.net.tcp.TCPHandlerConnection;
 import cloud.taldavex.net.tcp.TCPServerTypes;
 
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChatServer extends DefaultTCPServer
 {
@@ -25,7 +25,7 @@ public class ChatServer extends DefaultTCPServer
         TYPE_SERVER = TCPServerTypes.TYPE_CHAT_TCP;
 
         chat = new Chat();
-        sockets = new ArrayList<>();
+        sockets = new CopyOnWriteArrayList<>();
     }
 
     /**
@@ -80,5 +80,10 @@ public class ChatServer extends DefaultTCPServer
         // socket is recorded before the session starts.
         sockets.add((( TCPHandlerConnection ) handler).getSocket());
         handler.startSession();
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        new ChatServer().start(Integer.parseInt(args[0]));
     }
 }

@@ -1,0 +1,5 @@
+package cloud.taldavex.net;
+
+public interface ServerType
+{
+}

@@ -1,0 +1,6 @@
+package cloud.taldavex.net.handlers;
+
+public interface Handler
+{
+    void startSession();
+}
